@@ -79,6 +79,8 @@ public class ConfirmDialog extends Dialog {
 		this.contentText = contentText;
 		this.cancelText = cancelText;
 		this.confirmText = confirmText;
+		this.canceledOnTouchOutside = canceledOnTouchOutside;
+		this.backKeyEnabled = backEnabled;
 		this.context = context;
 
 	}
