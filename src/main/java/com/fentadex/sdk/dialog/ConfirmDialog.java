@@ -111,9 +111,8 @@ public class ConfirmDialog extends Dialog {
 
 			@Override
 			public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-				// Returning true consumes every key, so backKeyEnabled true blocks back; false
-				// leaves keys to the dialog, which cancels on back.
-				return backKeyEnabled;
+				// Back is consumed, so it does not cancel, unless backKeyEnabled; other keys go on.
+				return keyCode == KeyEvent.KEYCODE_BACK && !backKeyEnabled;
 			}
 		});
 	}

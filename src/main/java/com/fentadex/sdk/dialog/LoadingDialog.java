@@ -61,6 +61,7 @@ public class LoadingDialog {
 		TextView textView = (TextView) v.findViewById(R.id.tv_pro_text);
 		PageLoadingView bar = (PageLoadingView) v.findViewById(R.id.loading_bar);
 		bar.setVisibility(View.VISIBLE);
+		loadingView = bar;
 
 		// Only msg[0] is used, with "..." appended; for example, "Loading" shows "Loading...".
 		// With no message, the layout's own text stays.

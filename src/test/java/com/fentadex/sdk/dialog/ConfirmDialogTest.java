@@ -64,11 +64,11 @@ public class ConfirmDialogTest {
 		ConfirmDialog dialog = show("Quit", null, "No", "Yes", true, true);
 		assertTrue(shadowOf(dialog).isCancelableOnTouchOutside());
 		back(dialog);
-		assertTrue(dialog.isShowing());
+		assertFalse(dialog.isShowing());
 
 		dialog = show("Quit", null, "No", "Yes", false, false);
 		assertFalse(shadowOf(dialog).isCancelableOnTouchOutside());
 		back(dialog);
-		assertFalse(dialog.isShowing());
+		assertTrue(dialog.isShowing());
 	}
 }
