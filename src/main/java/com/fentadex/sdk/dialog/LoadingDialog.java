@@ -52,7 +52,6 @@ public class LoadingDialog {
 	 * @return the created dialog
 	 */
 	public Dialog createDialog(Context context, String... msg) {
-		loadingView = new PageLoadingView(context);
 		// create dialog object and apply the prepared style theme
 		Dialog dialog = new Dialog(context, R.style.Theme_Light_Dialog);
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
