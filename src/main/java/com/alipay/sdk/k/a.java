@@ -10,11 +10,11 @@ import android.view.Window;
 import android.widget.ProgressBar;
 
 public final class a {
-    final boolean b;
-    a_2 c;
-    final Activity d;
+    final boolean cancelable;
+    LoadingDialog dialog;
+    final Activity activity;
     // Message 1 is the 15 s timeout that b queues: it dismisses a dialog left open.
-    final Handler i = new Handler(Looper.getMainLooper()) {
+    final Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
@@ -24,22 +24,22 @@ public final class a {
     };
 
     public a(Activity activity, boolean cancelable) {
-        d = activity;
-        b = cancelable;
+        this.activity = activity;
+        this.cancelable = cancelable;
     }
 
     /** Shows the loading dialog. */
     public final void b() {
-        d.runOnUiThread(new b(this));
+        activity.runOnUiThread(new b(this));
     }
 
     /** Dismisses the loading dialog. */
     public final void c() {
-        d.runOnUiThread(new c(this));
+        activity.runOnUiThread(new c(this));
     }
 
-    final class a_2 extends Dialog {
-        a_2(Context context) {
+    final class LoadingDialog extends Dialog {
+        LoadingDialog(Context context) {
             super(context);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(new ProgressBar(context));

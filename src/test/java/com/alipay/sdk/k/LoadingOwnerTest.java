@@ -21,19 +21,19 @@ public class LoadingOwnerTest {
 	@Test
 	public void showQueuesTimeoutAndDismissRemovesIt() {
 		owner.b();
-		assertTrue(owner.c.isShowing());
-		assertTrue(owner.i.hasMessages(1));
+		assertTrue(owner.dialog.isShowing());
+		assertTrue(owner.handler.hasMessages(1));
 		owner.c();
-		assertFalse(owner.c.isShowing());
-		assertFalse(owner.i.hasMessages(1));
+		assertFalse(owner.dialog.isShowing());
+		assertFalse(owner.handler.hasMessages(1));
 	}
 
 	@Test
 	public void timeoutDismissesDialogLeftOpen() {
 		owner.b();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(14));
-		assertTrue(owner.c.isShowing());
+		assertTrue(owner.dialog.isShowing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertFalse(owner.c.isShowing());
+		assertFalse(owner.dialog.isShowing());
 	}
 }
