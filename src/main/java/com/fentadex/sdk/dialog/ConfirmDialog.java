@@ -119,10 +119,10 @@ public class ConfirmDialog extends Dialog {
 
 	private void bindViews(View contentView) {
 
-		titleView = (TextView) contentView.findViewById(R.id.tv_alertDialog_title);
-		this.contentView = (TextView) contentView.findViewById(R.id.tv_alertDialog_content);
-		cancelButton = (TextView) contentView.findViewById(R.id.alertDialog_btn_cancel);
-		confirmButton = (TextView) contentView.findViewById(R.id.alertDialog_btn_confirm);
+		titleView = contentView.findViewById(R.id.tv_alertDialog_title);
+		this.contentView = contentView.findViewById(R.id.tv_alertDialog_content);
+		cancelButton = contentView.findViewById(R.id.alertDialog_btn_cancel);
+		confirmButton = contentView.findViewById(R.id.alertDialog_btn_confirm);
 		divider = contentView.findViewById(R.id.line);
 		updateViews();
 	}
@@ -134,16 +134,14 @@ public class ConfirmDialog extends Dialog {
 			titleView.setVisibility(View.GONE);
 		} else {
 			titleView.setVisibility(View.VISIBLE);
-			final String title = titleText.toString().trim();
-			titleView.setText(title);
+			titleView.setText(titleText.trim());
 		}
 
 		if (StringUtils.isEmpty(contentText)) {
 			contentView.setVisibility(View.GONE);
 		} else {
 			contentView.setVisibility(View.VISIBLE);
-			final String msg = contentText.toString().trim();
-			contentView.setText(msg);
+			contentView.setText(contentText.trim());
 		}
 
 		// The divider shows only when both button texts are present; the confirm check runs
@@ -153,7 +151,7 @@ public class ConfirmDialog extends Dialog {
 			divider.setVisibility(View.GONE);
 		} else {
 			cancelButton.setVisibility(View.VISIBLE);
-			cancelButton.setText(cancelText.toString().trim());
+			cancelButton.setText(cancelText.trim());
 			divider.setVisibility(View.VISIBLE);
 		}
 
@@ -162,7 +160,7 @@ public class ConfirmDialog extends Dialog {
 			divider.setVisibility(View.GONE);
 		} else {
 			confirmButton.setVisibility(View.VISIBLE);
-			confirmButton.setText(confirmText.toString().trim());
+			confirmButton.setText(confirmText.trim());
 		}
 
 		// The caller's listener runs first, then the dialog dismisses itself if still showing; a

@@ -57,8 +57,8 @@ public class LoadingDialog {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = inflater.inflate(R.layout.progress_bar, null);
 
-		TextView textView = (TextView) v.findViewById(R.id.tv_pro_text);
-		PageLoadingView bar = (PageLoadingView) v.findViewById(R.id.loading_bar);
+		TextView textView = v.findViewById(R.id.tv_pro_text);
+		PageLoadingView bar = v.findViewById(R.id.loading_bar);
 		bar.setVisibility(View.VISIBLE);
 		loadingView = bar;
 
